@@ -40,8 +40,7 @@ public class MainActivityTest {
     @Test
     public void bannersShowOnListAndPdfScreens() {
         Activity list = Robolectric.setupActivity(MainActivity.class);
-        Activity pdf = Robolectric.buildActivity(pdfopener.class,
-                new Intent().putExtra("pdffilename", "17. Geometry")).setup().get();
+        Activity pdf = PdfOpenerTest.open("17. Geometry");
         for (Activity activity : new Activity[] {list, pdf}) {
             TextView banner = activity.findViewById(R.id.adView);
             assertEquals("Ad", banner.getText().toString());
@@ -51,8 +50,7 @@ public class MainActivityTest {
     @Test
     public void menuItemsRunTheirSettingsOnBothScreens() {
         menuItemsRunTheirSettings(Robolectric.setupActivity(MainActivity.class));
-        menuItemsRunTheirSettings(Robolectric.buildActivity(pdfopener.class,
-                new Intent().putExtra("pdffilename", "17. Geometry")).setup().get());
+        menuItemsRunTheirSettings(PdfOpenerTest.open("17. Geometry"));
     }
 
     private void menuItemsRunTheirSettings(Activity activity) {
