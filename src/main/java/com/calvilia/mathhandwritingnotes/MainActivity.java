@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -81,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        GifImageView fab = (GifImageView) findViewById(R.id.fab);
+        GifImageView fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -109,9 +108,7 @@ public class MainActivity extends AppCompatActivity {
         {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View view=super.getView(position, convertView, parent);
-                TextView textview=(TextView)view.findViewById(android.R.id.text1);
-                return view;
+                return super.getView(position, convertView, parent);
             }
         };
         pdflistview.setAdapter(arrayAdapter);

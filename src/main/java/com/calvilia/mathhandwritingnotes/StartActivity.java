@@ -30,7 +30,7 @@ public class StartActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        Button play_button =(Button) findViewById(R.id.play);
+        Button play_button =findViewById(R.id.play);
         play_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -41,7 +41,7 @@ public class StartActivity extends AppCompatActivity {
                         Uri.parse(url));
             }
         });
-        Button start_button =(Button) findViewById(R.id.start);
+        Button start_button =findViewById(R.id.start);
         start_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
